@@ -1,6 +1,5 @@
 package com.ea.sims3;
 
-import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Display;
 import javax.microedition.midlet.MIDlet;
 
@@ -18,10 +17,10 @@ public final class MonkeyApp extends MIDlet {
         this.started = false;
         this.display = Display.getDisplay(this);
 
-        // 1. Set Static Instance
+        // Set Static Instance
         ac.a(this);
 
-        // 2. Create Canvas Instance
+        // Create Canvas Instance
         this.canvas = ac.a_2();
     }
 
@@ -29,7 +28,7 @@ public final class MonkeyApp extends MIDlet {
         // Waits half a second before showing the canvas; an interrupted sleep is ignored.
         try { Thread.sleep(500L); } catch (Exception e) {}
 
-        ((Canvas) this.canvas).setFullScreenMode(true);
+        this.canvas.setFullScreenMode(true);
         this.display.setCurrent(this.canvas);
         this.canvas.setFullScreenMode(true);
 
